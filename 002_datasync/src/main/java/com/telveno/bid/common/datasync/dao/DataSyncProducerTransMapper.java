@@ -6,6 +6,7 @@ import com.telveno.bid.common.datasync.model.DataSyncProducerTrans;
 import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
+import org.apache.ibatis.annotations.Select;
 
 /**
  * 本地消息表 Dao
@@ -14,6 +15,8 @@ public interface DataSyncProducerTransMapper extends BaseDaoMapper<DataSyncProdu
 	/**
 	 * Parameters are bound by the names maxUpdateId and fetchCount used in the mapped query.
 	 */
+	@Select("SELECT * FROM zz_data_sync_producer_trans WHERE id > #{maxUpdateId} AND sent_status = FALSE"
+			+ " ORDER BY id LIMIT #{fetchCount}")
 	List<DataSyncProducerTrans> getNonSysDataSyncTransList(@Param("maxUpdateId") long maxUpdateId,
 														   @Param("fetchCount") int fetchCount);
 }

@@ -1,7 +1,7 @@
 package com.telveno.bid.common.datasync.event;
 
 import java.util.concurrent.locks.Condition;
-import java.util.concurrent.locks.ReentrantLock;
+import java.util.concurrent.locks.Lock;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -20,7 +20,7 @@ public class DataSyncTransEventListener {
 	 */
 	@TransactionalEventListener(phase = TransactionPhase.AFTER_COMMIT)
 	public void eventHandler(DataSyncTransEvent event) {
-		ReentrantLock lock = event.getLock();
+		Lock lock = event.getLock();
 		lock.lock();
 		try {
 			Condition condition = event.getCondition();
