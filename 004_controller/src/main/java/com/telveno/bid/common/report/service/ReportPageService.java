@@ -1,0 +1,28 @@
+package com.telveno.bid.common.report.service;
+
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
+import com.telveno.bid.common.report.dao.ReportPageMapper;
+import com.telveno.bid.common.report.model.ReportPage;
+
+import java.util.List;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * 报表打印页面数据操作服务类。
+ */
+@Service
+public class ReportPageService extends ServiceImpl<ReportPageMapper, ReportPage> {
+
+    /**
+     * 按过滤对象中非空字段的相等条件查询列表。
+     *
+     * @param filter  过滤对象，可以为null。
+     * @param orderBy 由MyOrderParam.buildOrderBy构建的排序内容，可以为null。
+     * @return 查询结果列表。
+     */
+    public List<ReportPage> getReportPageList(ReportPage filter, String orderBy) {
+        return list(new QueryWrapper<>(filter).last(orderBy != null, "ORDER BY " + orderBy));
+    }
+}
