@@ -1,6 +1,7 @@
 package com.telveno.bid.common.dbutil.util;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.telveno.bid.common.dbutil.object.SqlTableColumn;
 
@@ -37,8 +38,13 @@ public class DbLinkUtil {
      * 按数据库类型和JSON格式的连接配置(host、port、database、username、password)打开连接。
      */
     public static Connection getConnection(Integer dblinkType, String configuration) throws SQLException {
-        JSONObject config = JSON.parseObject(configuration);
-        String host = config.getString("host");
+        JSONObject config;
+        try {
+            config = JSON.parseObject(configuration);
+        } catch (JSONException e) {
+            throw new SQLException("连接配置不是合法的JSON：" + e.getMessage());
+        }
+        String host = config == null ? null : config.getString("host");
         String database = config.getString("database");
         if (host == null || !host.matches("^[A-Za-z0-9.\\-]+$") || !isIdentifier(database)) {
             throw new SQLException("连接配置中的host或database不合法！");
