@@ -87,6 +87,10 @@ class OnlineEndpointsTest extends AppTestSupport {
         Reply unknown = post(URL + "Page/addOnlinePageDatasource", admin, Map.of("pageId", pageId,
                 "onlinePageDatasourceList", List.of(Map.of("datasourceId", -1))));
         assertEquals("数据验证失败，数据源 [-1] 不存在！", unknown.body().getString("errorMessage"));
+        assertError("DATA_VALIDATED_FAILED", post(URL + "Page/addOnlinePageDatasource", admin, Map.of("pageId", pageId,
+                "onlinePageDatasourceList", List.of(Map.of("datasourceId", ds1), Map.of("datasourceId", ds2)))));
+        assertEquals(1, tenantJdbc.queryForObject(
+                "SELECT COUNT(*) FROM zz_online_page_datasource WHERE page_id = ?", Integer.class, pageId));
         assertError("DATA_NOT_EXIST", post(URL + "Page/addOnlinePageDatasource", admin, Map.of("pageId", -1,
                 "onlinePageDatasourceList", List.of(Map.of("datasourceId", ds1)))));
     }

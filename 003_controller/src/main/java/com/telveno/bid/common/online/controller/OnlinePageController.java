@@ -173,7 +173,8 @@ public class OnlinePageController {
             if (errorMessage == null && onlineDatasourceService.getById(dto.getDatasourceId()) == null) {
                 errorMessage = "数据验证失败，数据源 [" + dto.getDatasourceId() + "] 不存在！";
             }
-            if (errorMessage == null && onlinePageDatasourceService.getOnlinePageDatasource(pageId, dto.getDatasourceId()) != null) {
+            if (errorMessage == null && (linkList.stream().anyMatch(l -> l.getDatasourceId().equals(dto.getDatasourceId()))
+                    || onlinePageDatasourceService.getOnlinePageDatasource(pageId, dto.getDatasourceId()) != null)) {
                 errorMessage = "数据验证失败，数据源 [" + dto.getDatasourceId() + "] 已关联到该页面！";
             }
             if (errorMessage != null) {
