@@ -80,12 +80,12 @@ public class ReportDatasetRelationController {
      */
     public ResponseResult<MyPageData<ReportDatasetRelationVo>> list(
             ReportDatasetRelationDto reportDatasetRelationDtoFilter, MyOrderParam orderParam, MyPageParam pageParam) {
+        String orderBy = MyOrderParam.buildOrderBy(orderParam, ReportDatasetRelation.class);
         if (pageParam != null) {
             PageMethod.startPage(pageParam.getPageNum(), pageParam.getPageSize());
         }
         ReportDatasetRelation filter = MyModelUtil.copyTo(reportDatasetRelationDtoFilter, ReportDatasetRelation.class);
-        List<ReportDatasetRelation> relationList = reportDatasetRelationService.getReportDatasetRelationList(
-                filter, MyOrderParam.buildOrderBy(orderParam, ReportDatasetRelation.class));
+        List<ReportDatasetRelation> relationList = reportDatasetRelationService.getReportDatasetRelationList(filter, orderBy);
         long totalCount = relationList instanceof Page ? ((Page<?>) relationList).getTotal() : relationList.size();
         return ResponseResult.success(MyPageUtil.makeResponseData(
                 MyModelUtil.copyCollectionTo(relationList, ReportDatasetRelationVo.class), totalCount));

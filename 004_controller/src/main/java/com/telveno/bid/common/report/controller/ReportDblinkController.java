@@ -83,12 +83,12 @@ public class ReportDblinkController {
      */
     public ResponseResult<MyPageData<ReportDblinkVo>> list(
             ReportDblinkDto reportDblinkDtoFilter, MyOrderParam orderParam, MyPageParam pageParam) {
+        String orderBy = MyOrderParam.buildOrderBy(orderParam, ReportDblink.class);
         if (pageParam != null) {
             PageMethod.startPage(pageParam.getPageNum(), pageParam.getPageSize());
         }
         ReportDblink filter = MyModelUtil.copyTo(reportDblinkDtoFilter, ReportDblink.class);
-        List<ReportDblink> dblinkList = reportDblinkService.getReportDblinkList(
-                filter, MyOrderParam.buildOrderBy(orderParam, ReportDblink.class));
+        List<ReportDblink> dblinkList = reportDblinkService.getReportDblinkList(filter, orderBy);
         long totalCount = dblinkList instanceof Page ? ((Page<?>) dblinkList).getTotal() : dblinkList.size();
         return ResponseResult.success(MyPageUtil.makeResponseData(
                 MyModelUtil.copyCollectionTo(dblinkList, ReportDblinkVo.class), totalCount));

@@ -101,12 +101,12 @@ public class ReportDictController {
      */
     public ResponseResult<MyPageData<ReportDictVo>> list(
             ReportDictDto reportDictDtoFilter, MyOrderParam orderParam, MyPageParam pageParam) {
+        String orderBy = MyOrderParam.buildOrderBy(orderParam, ReportDict.class);
         if (pageParam != null) {
             PageMethod.startPage(pageParam.getPageNum(), pageParam.getPageSize());
         }
         ReportDict filter = MyModelUtil.copyTo(reportDictDtoFilter, ReportDict.class);
-        List<ReportDict> dictList = reportDictService.getReportDictList(
-                filter, MyOrderParam.buildOrderBy(orderParam, ReportDict.class));
+        List<ReportDict> dictList = reportDictService.getReportDictList(filter, orderBy);
         long totalCount = dictList instanceof Page ? ((Page<?>) dictList).getTotal() : dictList.size();
         return ResponseResult.success(MyPageUtil.makeResponseData(
                 MyModelUtil.copyCollectionTo(dictList, ReportDictVo.class), totalCount));

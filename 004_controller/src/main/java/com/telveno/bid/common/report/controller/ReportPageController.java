@@ -77,12 +77,12 @@ public class ReportPageController {
      */
     public ResponseResult<MyPageData<ReportPageVo>> list(
             ReportPageDto reportPageDtoFilter, MyOrderParam orderParam, MyPageParam pageParam) {
+        String orderBy = MyOrderParam.buildOrderBy(orderParam, ReportPage.class);
         if (pageParam != null) {
             PageMethod.startPage(pageParam.getPageNum(), pageParam.getPageSize());
         }
         ReportPage filter = MyModelUtil.copyTo(reportPageDtoFilter, ReportPage.class);
-        List<ReportPage> pageList = reportPageService.getReportPageList(
-                filter, MyOrderParam.buildOrderBy(orderParam, ReportPage.class));
+        List<ReportPage> pageList = reportPageService.getReportPageList(filter, orderBy);
         long totalCount = pageList instanceof Page ? ((Page<?>) pageList).getTotal() : pageList.size();
         return ResponseResult.success(MyPageUtil.makeResponseData(
                 MyModelUtil.copyCollectionTo(pageList, ReportPageVo.class), totalCount));
