@@ -11,6 +11,7 @@ import com.telveno.bid.common.core.object.MyPageParam;
 import com.telveno.bid.common.core.object.ResponseResult;
 import com.telveno.bid.common.core.util.MyModelUtil;
 import com.telveno.bid.common.core.util.MyPageUtil;
+import com.telveno.bid.common.core.util.MyValidateUtil;
 import com.telveno.bid.common.core.validator.UpdateGroup;
 import com.telveno.bid.common.online.dto.OnlineFormDto;
 import com.telveno.bid.common.online.model.OnlineDatasource;
@@ -30,8 +31,6 @@ import com.telveno.bid.common.sequence.wrapper.IdGeneratorWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.validation.ConstraintViolation;
-import javax.validation.Validator;
 import javax.validation.groups.Default;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -53,8 +52,6 @@ public class OnlineFormController {
     private OnlineRuleService onlineRuleService;
     @Autowired
     private IdGeneratorWrapper idGenerator;
-    @Autowired
-    private Validator validator;
 
     /**
      * 在已有页面下新增表单，返回新表单Id。
@@ -160,11 +157,7 @@ public class OnlineFormController {
     }
 
     private String validate(OnlineFormDto dto, Class<?>... groups) {
-        if (dto == null) {
-            return ErrorCodeEnum.ARGUMENT_NULL_EXIST.getErrorMessage();
-        }
-        String errorMessage = validator.validate(dto, groups).stream()
-                .map(ConstraintViolation::getMessage).findFirst().orElse(null);
+        String errorMessage = MyValidateUtil.getValidationError(dto, groups);
         if (errorMessage == null && onlinePageService.getById(dto.getPageId()) == null) {
             errorMessage = "数据验证失败，页面 [" + dto.getPageId() + "] 不存在！";
         }

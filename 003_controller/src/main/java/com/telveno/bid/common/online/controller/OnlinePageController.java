@@ -12,6 +12,7 @@ import com.telveno.bid.common.core.object.MyPageParam;
 import com.telveno.bid.common.core.object.ResponseResult;
 import com.telveno.bid.common.core.util.MyModelUtil;
 import com.telveno.bid.common.core.util.MyPageUtil;
+import com.telveno.bid.common.core.util.MyValidateUtil;
 import com.telveno.bid.common.core.validator.UpdateGroup;
 import com.telveno.bid.common.online.dto.OnlineDatasourceDto;
 import com.telveno.bid.common.online.dto.OnlinePageDatasourceDto;
@@ -32,8 +33,6 @@ import com.telveno.bid.common.sequence.wrapper.IdGeneratorWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.validation.ConstraintViolation;
-import javax.validation.Validator;
 import javax.validation.groups.Default;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -53,14 +52,12 @@ public class OnlinePageController {
     private OnlinePageDatasourceService onlinePageDatasourceService;
     @Autowired
     private IdGeneratorWrapper idGenerator;
-    @Autowired
-    private Validator validator;
 
     /**
      * 新增页面，返回新页面Id。
      */
     public ResponseResult<Long> add(OnlinePageDto onlinePageDto) {
-        String errorMessage = validate(onlinePageDto);
+        String errorMessage = MyValidateUtil.getValidationError(onlinePageDto);
         if (errorMessage != null) {
             return ResponseResult.error(ErrorCodeEnum.DATA_VALIDATED_FAILED, errorMessage);
         }
@@ -74,7 +71,7 @@ public class OnlinePageController {
      * 更新页面。
      */
     public ResponseResult<Void> update(OnlinePageDto onlinePageDto) {
-        String errorMessage = validate(onlinePageDto, Default.class, UpdateGroup.class);
+        String errorMessage = MyValidateUtil.getValidationError(onlinePageDto, Default.class, UpdateGroup.class);
         if (errorMessage != null) {
             return ResponseResult.error(ErrorCodeEnum.DATA_VALIDATED_FAILED, errorMessage);
         }
@@ -169,7 +166,7 @@ public class OnlinePageController {
         }
         List<OnlinePageDatasource> linkList = new ArrayList<>();
         for (OnlinePageDatasourceDto dto : onlinePageDatasourceDtoList) {
-            String errorMessage = validate(dto);
+            String errorMessage = MyValidateUtil.getValidationError(dto);
             if (errorMessage == null && onlineDatasourceService.getById(dto.getDatasourceId()) == null) {
                 errorMessage = "数据验证失败，数据源 [" + dto.getDatasourceId() + "] 不存在！";
             }
@@ -216,12 +213,5 @@ public class OnlinePageController {
     private <M, V> MyPageData<V> makePageData(List<M> modelList, Class<V> voClass) {
         long totalCount = modelList instanceof Page ? ((Page<?>) modelList).getTotal() : modelList.size();
         return MyPageUtil.makeResponseData(MyModelUtil.copyCollectionTo(modelList, voClass), totalCount);
-    }
-
-    private String validate(Object dto, Class<?>... groups) {
-        if (dto == null) {
-            return ErrorCodeEnum.ARGUMENT_NULL_EXIST.getErrorMessage();
-        }
-        return validator.validate(dto, groups).stream().map(ConstraintViolation::getMessage).findFirst().orElse(null);
     }
 }

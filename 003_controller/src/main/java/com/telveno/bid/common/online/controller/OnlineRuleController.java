@@ -9,6 +9,7 @@ import com.telveno.bid.common.core.object.MyPageParam;
 import com.telveno.bid.common.core.object.ResponseResult;
 import com.telveno.bid.common.core.util.MyModelUtil;
 import com.telveno.bid.common.core.util.MyPageUtil;
+import com.telveno.bid.common.core.util.MyValidateUtil;
 import com.telveno.bid.common.core.validator.UpdateGroup;
 import com.telveno.bid.common.online.dto.OnlineRuleDto;
 import com.telveno.bid.common.online.model.OnlineRule;
@@ -18,8 +19,6 @@ import com.telveno.bid.common.sequence.wrapper.IdGeneratorWrapper;
 
 import java.util.List;
 
-import javax.validation.ConstraintViolation;
-import javax.validation.Validator;
 import javax.validation.groups.Default;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -33,14 +32,12 @@ public class OnlineRuleController {
     private OnlineRuleService onlineRuleService;
     @Autowired
     private IdGeneratorWrapper idGenerator;
-    @Autowired
-    private Validator validator;
 
     /**
      * 新增字段验证规则，返回新规则Id。
      */
     public ResponseResult<Long> add(OnlineRuleDto onlineRuleDto) {
-        String errorMessage = validate(onlineRuleDto);
+        String errorMessage = MyValidateUtil.getValidationError(onlineRuleDto);
         if (errorMessage != null) {
             return ResponseResult.error(ErrorCodeEnum.DATA_VALIDATED_FAILED, errorMessage);
         }
@@ -54,7 +51,7 @@ public class OnlineRuleController {
      * 更新字段验证规则。
      */
     public ResponseResult<Void> update(OnlineRuleDto onlineRuleDto) {
-        String errorMessage = validate(onlineRuleDto, Default.class, UpdateGroup.class);
+        String errorMessage = MyValidateUtil.getValidationError(onlineRuleDto, Default.class, UpdateGroup.class);
         if (errorMessage != null) {
             return ResponseResult.error(ErrorCodeEnum.DATA_VALIDATED_FAILED, errorMessage);
         }
@@ -99,12 +96,5 @@ public class OnlineRuleController {
             return ResponseResult.error(ErrorCodeEnum.DATA_NOT_EXIST);
         }
         return ResponseResult.success(MyModelUtil.copyTo(onlineRule, OnlineRuleVo.class));
-    }
-
-    private String validate(OnlineRuleDto dto, Class<?>... groups) {
-        if (dto == null) {
-            return ErrorCodeEnum.ARGUMENT_NULL_EXIST.getErrorMessage();
-        }
-        return validator.validate(dto, groups).stream().map(ConstraintViolation::getMessage).findFirst().orElse(null);
     }
 }

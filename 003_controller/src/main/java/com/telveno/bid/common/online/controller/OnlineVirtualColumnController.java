@@ -9,6 +9,7 @@ import com.telveno.bid.common.core.object.MyPageParam;
 import com.telveno.bid.common.core.object.ResponseResult;
 import com.telveno.bid.common.core.util.MyModelUtil;
 import com.telveno.bid.common.core.util.MyPageUtil;
+import com.telveno.bid.common.core.util.MyValidateUtil;
 import com.telveno.bid.common.core.validator.UpdateGroup;
 import com.telveno.bid.common.online.dto.OnlineVirtualColumnDto;
 import com.telveno.bid.common.online.model.OnlineVirtualColumn;
@@ -19,8 +20,6 @@ import com.telveno.bid.common.sequence.wrapper.IdGeneratorWrapper;
 
 import java.util.List;
 
-import javax.validation.ConstraintViolation;
-import javax.validation.Validator;
 import javax.validation.groups.Default;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -36,8 +35,6 @@ public class OnlineVirtualColumnController {
     private OnlineDatasourceService onlineDatasourceService;
     @Autowired
     private IdGeneratorWrapper idGenerator;
-    @Autowired
-    private Validator validator;
 
     /**
      * 新增虚拟字段，返回新虚拟字段Id。
@@ -105,11 +102,7 @@ public class OnlineVirtualColumnController {
     }
 
     private String validate(OnlineVirtualColumnDto dto, Class<?>... groups) {
-        if (dto == null) {
-            return ErrorCodeEnum.ARGUMENT_NULL_EXIST.getErrorMessage();
-        }
-        String errorMessage = validator.validate(dto, groups).stream()
-                .map(ConstraintViolation::getMessage).findFirst().orElse(null);
+        String errorMessage = MyValidateUtil.getValidationError(dto, groups);
         if (errorMessage == null && onlineDatasourceService.getById(dto.getDatasourceId()) == null) {
             errorMessage = "数据验证失败，数据源 [" + dto.getDatasourceId() + "] 不存在！";
         }

@@ -8,7 +8,7 @@ import com.telveno.bid.common.report.dto.ReportDatasetColumnDto;
 import com.telveno.bid.common.report.model.ReportDatasetColumn;
 import com.telveno.bid.common.report.service.ReportDatasetColumnService;
 import com.telveno.bid.common.report.service.ReportDictService;
-import com.telveno.bid.common.report.util.ReportValidateUtil;
+import com.telveno.bid.common.core.util.MyValidateUtil;
 import com.telveno.bid.common.report.vo.ReportDatasetColumnVo;
 
 import javax.validation.groups.Default;
@@ -29,7 +29,7 @@ public class ReportDatasetColumnController {
      * 更新数据集字段的显示名和字典，只修改字段数据。
      */
     public ResponseResult<Void> update(ReportDatasetColumnDto reportDatasetColumnDto) {
-        String errorMessage = ReportValidateUtil.getValidationError(reportDatasetColumnDto, Default.class, UpdateGroup.class);
+        String errorMessage = MyValidateUtil.getValidationError(reportDatasetColumnDto, Default.class, UpdateGroup.class);
         if (errorMessage != null) {
             return ResponseResult.error(ErrorCodeEnum.DATA_VALIDATED_FAILED, errorMessage);
         }

@@ -11,7 +11,7 @@ import com.telveno.bid.common.report.dto.ReportDatasetGroupDto;
 import com.telveno.bid.common.report.model.ReportDatasetGroup;
 import com.telveno.bid.common.report.service.ReportDatasetGroupService;
 import com.telveno.bid.common.report.service.ReportDatasetService;
-import com.telveno.bid.common.report.util.ReportValidateUtil;
+import com.telveno.bid.common.core.util.MyValidateUtil;
 import com.telveno.bid.common.report.vo.ReportDatasetGroupVo;
 import com.telveno.bid.common.report.vo.ReportDatasetVo;
 import com.telveno.bid.common.sequence.wrapper.IdGeneratorWrapper;
@@ -39,7 +39,7 @@ public class ReportDatasetGroupController {
      * 新增数据集分组，返回新分组的主键Id。
      */
     public ResponseResult<Long> add(ReportDatasetGroupDto reportDatasetGroupDto) {
-        String errorMessage = ReportValidateUtil.getValidationError(reportDatasetGroupDto);
+        String errorMessage = MyValidateUtil.getValidationError(reportDatasetGroupDto);
         if (errorMessage != null) {
             return ResponseResult.error(ErrorCodeEnum.DATA_VALIDATED_FAILED, errorMessage);
         }
@@ -53,7 +53,7 @@ public class ReportDatasetGroupController {
      * 更新数据集分组。
      */
     public ResponseResult<Void> update(ReportDatasetGroupDto reportDatasetGroupDto) {
-        String errorMessage = ReportValidateUtil.getValidationError(reportDatasetGroupDto, Default.class, UpdateGroup.class);
+        String errorMessage = MyValidateUtil.getValidationError(reportDatasetGroupDto, Default.class, UpdateGroup.class);
         if (errorMessage != null) {
             return ResponseResult.error(ErrorCodeEnum.DATA_VALIDATED_FAILED, errorMessage);
         }

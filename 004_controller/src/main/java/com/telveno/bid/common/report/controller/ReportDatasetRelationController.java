@@ -12,7 +12,7 @@ import com.telveno.bid.common.report.dto.ReportDatasetRelationDto;
 import com.telveno.bid.common.report.model.ReportDatasetRelation;
 import com.telveno.bid.common.report.service.ReportDatasetRelationService;
 import com.telveno.bid.common.report.service.ReportDatasetService;
-import com.telveno.bid.common.report.util.ReportValidateUtil;
+import com.telveno.bid.common.core.util.MyValidateUtil;
 import com.telveno.bid.common.report.vo.ReportDatasetRelationVo;
 import com.telveno.bid.common.sequence.wrapper.IdGeneratorWrapper;
 import com.github.pagehelper.Page;
@@ -108,7 +108,7 @@ public class ReportDatasetRelationController {
      * @return 验证失败的信息，验证通过时返回null。
      */
     private String verify(ReportDatasetRelationDto reportDatasetRelationDto, Class<?>... groups) {
-        String errorMessage = ReportValidateUtil.getValidationError(reportDatasetRelationDto, groups);
+        String errorMessage = MyValidateUtil.getValidationError(reportDatasetRelationDto, groups);
         if (errorMessage != null) {
             return errorMessage;
         }

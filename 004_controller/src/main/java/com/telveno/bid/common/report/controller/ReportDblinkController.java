@@ -13,7 +13,7 @@ import com.telveno.bid.common.dbutil.util.DbLinkUtil;
 import com.telveno.bid.common.report.dto.ReportDblinkDto;
 import com.telveno.bid.common.report.model.ReportDblink;
 import com.telveno.bid.common.report.service.ReportDblinkService;
-import com.telveno.bid.common.report.util.ReportValidateUtil;
+import com.telveno.bid.common.core.util.MyValidateUtil;
 import com.telveno.bid.common.report.vo.ReportDblinkVo;
 import com.telveno.bid.common.sequence.wrapper.IdGeneratorWrapper;
 import com.github.pagehelper.Page;
@@ -43,7 +43,7 @@ public class ReportDblinkController {
      * 新增数据库链接，返回新链接的主键Id。
      */
     public ResponseResult<Long> add(ReportDblinkDto reportDblinkDto) {
-        String errorMessage = ReportValidateUtil.getValidationError(reportDblinkDto);
+        String errorMessage = MyValidateUtil.getValidationError(reportDblinkDto);
         if (errorMessage != null) {
             return ResponseResult.error(ErrorCodeEnum.DATA_VALIDATED_FAILED, errorMessage);
         }
@@ -57,7 +57,7 @@ public class ReportDblinkController {
      * 更新数据库链接。
      */
     public ResponseResult<Void> update(ReportDblinkDto reportDblinkDto) {
-        String errorMessage = ReportValidateUtil.getValidationError(reportDblinkDto, Default.class, UpdateGroup.class);
+        String errorMessage = MyValidateUtil.getValidationError(reportDblinkDto, Default.class, UpdateGroup.class);
         if (errorMessage != null) {
             return ResponseResult.error(ErrorCodeEnum.DATA_VALIDATED_FAILED, errorMessage);
         }

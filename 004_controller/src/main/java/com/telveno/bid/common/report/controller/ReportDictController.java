@@ -17,7 +17,7 @@ import com.telveno.bid.common.report.model.ReportDblink;
 import com.telveno.bid.common.report.model.ReportDict;
 import com.telveno.bid.common.report.service.ReportDblinkService;
 import com.telveno.bid.common.report.service.ReportDictService;
-import com.telveno.bid.common.report.util.ReportValidateUtil;
+import com.telveno.bid.common.core.util.MyValidateUtil;
 import com.telveno.bid.common.report.vo.ReportDictVo;
 import com.telveno.bid.common.sequence.wrapper.IdGeneratorWrapper;
 import com.github.pagehelper.Page;
@@ -189,7 +189,7 @@ public class ReportDictController {
      * @return 验证失败的信息，验证通过时返回null。
      */
     private String verify(ReportDictDto reportDictDto, Class<?>... groups) {
-        String errorMessage = ReportValidateUtil.getValidationError(reportDictDto, groups);
+        String errorMessage = MyValidateUtil.getValidationError(reportDictDto, groups);
         if (errorMessage != null) {
             return errorMessage;
         }

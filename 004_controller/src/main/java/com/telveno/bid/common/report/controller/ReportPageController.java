@@ -11,7 +11,7 @@ import com.telveno.bid.common.core.validator.UpdateGroup;
 import com.telveno.bid.common.report.dto.ReportPageDto;
 import com.telveno.bid.common.report.model.ReportPage;
 import com.telveno.bid.common.report.service.ReportPageService;
-import com.telveno.bid.common.report.util.ReportValidateUtil;
+import com.telveno.bid.common.core.util.MyValidateUtil;
 import com.telveno.bid.common.report.vo.ReportPageVo;
 import com.telveno.bid.common.sequence.wrapper.IdGeneratorWrapper;
 import com.github.pagehelper.Page;
@@ -37,7 +37,7 @@ public class ReportPageController {
      * 新增打印页面，返回新页面的主键Id。
      */
     public ResponseResult<Long> add(ReportPageDto reportPageDto) {
-        String errorMessage = ReportValidateUtil.getValidationError(reportPageDto);
+        String errorMessage = MyValidateUtil.getValidationError(reportPageDto);
         if (errorMessage != null) {
             return ResponseResult.error(ErrorCodeEnum.DATA_VALIDATED_FAILED, errorMessage);
         }
@@ -51,7 +51,7 @@ public class ReportPageController {
      * 更新打印页面。
      */
     public ResponseResult<Void> update(ReportPageDto reportPageDto) {
-        String errorMessage = ReportValidateUtil.getValidationError(reportPageDto, Default.class, UpdateGroup.class);
+        String errorMessage = MyValidateUtil.getValidationError(reportPageDto, Default.class, UpdateGroup.class);
         if (errorMessage != null) {
             return ResponseResult.error(ErrorCodeEnum.DATA_VALIDATED_FAILED, errorMessage);
         }

@@ -1,4 +1,4 @@
-package com.telveno.bid.common.report.util;
+package com.telveno.bid.common.core.util;
 
 import com.telveno.bid.common.core.constant.ErrorCodeEnum;
 
@@ -9,9 +9,9 @@ import javax.validation.Validation;
 import javax.validation.Validator;
 
 /**
- * 报表接口Dto对象的数据验证工具类。
+ * Dto对象的数据验证工具类。
  */
-public class ReportValidateUtil {
+public class MyValidateUtil {
 
     private static final Validator VALIDATOR = Validation.buildDefaultValidatorFactory().getValidator();
 
@@ -28,6 +28,6 @@ public class ReportValidateUtil {
         return violations.isEmpty() ? null : violations.iterator().next().getMessage();
     }
 
-    private ReportValidateUtil() {
+    private MyValidateUtil() {
     }
 }
