@@ -14,19 +14,16 @@ import org.springframework.boot.jdbc.DataSourceBuilder;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.Primary;
-import org.springframework.core.io.Resource;
 import org.springframework.core.io.ResourceLoader;
 import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 import org.springframework.jdbc.datasource.lookup.AbstractRoutingDataSource;
 
 /**
  * 数据源配置：主数据库和租户公共数据库，以及按DataSourceContextHolder中的数据源类型选择二者之一的路由数据源。
- * 启动时在租户公共数据库中执行各模块的建表脚本，"optional:"开头的脚本不存在时跳过。
+ * 启动时在租户公共数据库中执行各模块的建表脚本。
  */
 @Configuration
 public class DataSourceConfig {
-
-    private static final String OPTIONAL = "optional:";
 
     @Bean
     @ConfigurationProperties("bid.datasource.main")
@@ -48,10 +45,7 @@ public class DataSourceConfig {
                                  ResourceLoader resourceLoader) {
         ResourceDatabasePopulator populator = new ResourceDatabasePopulator();
         for (String location : schemaLocations) {
-            Resource script = resourceLoader.getResource(location.replaceFirst("^" + OPTIONAL, ""));
-            if (script.exists() || !location.startsWith(OPTIONAL)) {
-                populator.addScript(script);
-            }
+            populator.addScript(resourceLoader.getResource(location));
         }
         populator.execute(tenantCommonDataSource);
         AbstractRoutingDataSource routingDataSource = new AbstractRoutingDataSource() {
