@@ -2,10 +2,14 @@ package com.telveno.bid.common.datasync;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
+import com.telveno.bid.common.core.annotation.MyDataSource;
+import com.telveno.bid.common.core.config.DataSourceContextHolder;
+import com.telveno.bid.common.core.constant.DataSourceType;
 import com.telveno.bid.common.datasync.base.service.BaseDataSyncConsumerService;
 import com.telveno.bid.common.datasync.base.service.BaseProducerTransactionService;
 import com.telveno.bid.common.datasync.config.DataSyncProducerProperties;
@@ -37,6 +41,7 @@ import org.springframework.context.annotation.Import;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.messaging.support.MessageBuilder;
 import org.springframework.test.util.ReflectionTestUtils;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 002的服务在MariaDB上的测试：顺序消息的拉取与更新标记、事务消息的本地事务与回查、消费端的幂等处理。
@@ -48,7 +53,8 @@ class DataSyncServiceTest {
     @EnableAutoConfiguration(exclude = {RedissonAutoConfiguration.class, RocketMQAutoConfiguration.class})
     @MapperScan("com.telveno.bid.common.datasync.dao")
     @Import({DataSyncProducerTransService.class, DataSyncConsumerTransService.class, DataSyncConsumerService.class,
-            TransactionMessageProducerService.class, DataSyncProducerProperties.class, IdGeneratorWrapper.class})
+            TransactionMessageProducerService.class, DataSyncProducerProperties.class, IdGeneratorWrapper.class,
+            TenantCommonLocalService.class})
     static class TestConfig {
     }
 
@@ -60,6 +66,8 @@ class DataSyncServiceTest {
     private TransactionMessageProducerService transactionMessageProducerService;
     @Autowired
     private DataSyncConsumerService consumerService;
+    @Autowired
+    private TenantCommonLocalService tenantCommonLocalService;
 
     @BeforeEach
     void cleanUp() {
@@ -105,6 +113,19 @@ class DataSyncServiceTest {
         assertEquals(RocketMQLocalTransactionState.ROLLBACK, listener.checkLocalTransaction(check("trans-failed")));
         // The local row of the failed transaction is rolled back with it.
         assertEquals(List.of(1L), jdbcTemplate.queryForList("SELECT id FROM zz_test_local_row", Long.class));
+    }
+
+    @Test
+    void localTransactionOfAProxiedServiceRunsOnItsMyDataSourceType() {
+        MyRocketMqTransactionListener listener = new MyRocketMqTransactionListener();
+        ReflectionTestUtils.setField(listener, "producerService", transactionMessageProducerService);
+
+        // The Spring bean is a subclass proxy of the @Transactional service.
+        assertFalse(tenantCommonLocalService.getClass().equals(TenantCommonLocalService.class));
+        TransactionMessageLocalInfo info = localInfo("trans-tenant", tenantCommonLocalService);
+        assertEquals(RocketMQLocalTransactionState.COMMIT, listener.executeLocalTransaction(null, info));
+        assertEquals(DataSourceType.TENANT_COMMON, tenantCommonLocalService.getSeenType());
+        assertNull(DataSourceContextHolder.getDataSourceType());
     }
 
     @Test
@@ -159,6 +180,24 @@ class DataSyncServiceTest {
             if (failAfterWrite) {
                 throw new IllegalStateException("local transaction rejected");
             }
+        }
+    }
+
+    /**
+     * 在租户公共数据源上执行的本地事务服务，记录执行时的数据源类型。
+     */
+    @MyDataSource(DataSourceType.TENANT_COMMON)
+    static class TenantCommonLocalService implements BaseProducerTransactionService {
+        private Integer seenType;
+
+        @Transactional(rollbackFor = Exception.class)
+        @Override
+        public void handleLocalTransaction(String messageType, JSONObject messageData) {
+            seenType = DataSourceContextHolder.getDataSourceType();
+        }
+
+        public Integer getSeenType() {
+            return seenType;
         }
     }
 }

@@ -45,7 +45,7 @@ public class DbLinkUtil {
             throw new SQLException("连接配置不是合法的JSON：" + e.getMessage());
         }
         String host = config == null ? null : config.getString("host");
-        String database = config.getString("database");
+        String database = config == null ? null : config.getString("database");
         if (host == null || !host.matches("^[A-Za-z0-9.\\-]+$") || !isIdentifier(database)) {
             throw new SQLException("连接配置中的host或database不合法！");
         }

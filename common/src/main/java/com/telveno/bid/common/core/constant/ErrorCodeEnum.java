@@ -9,7 +9,6 @@ public enum ErrorCodeEnum {
     NO_ERROR("没有错误"),
     UNHANDLED_EXCEPTION("未处理的异常！"),
     ARGUMENT_NULL_EXIST("数据验证失败，接口调用参数存在空值，请核对！"),
-    INVALID_ARGUMENT_FORMAT("数据验证失败，不合法的参数格式，请核对！"),
     DATA_VALIDATED_FAILED("数据验证失败，请核对！"),
     DATA_NOT_EXIST("数据不存在，请刷新后重试！"),
     DATA_ACCESS_FAILED("数据访问失败，请联系管理员！"),
