@@ -51,6 +51,7 @@ class ReportDatasetTest extends ReportTestSupport {
         JSONArray groups = this.<JSONObject>ok(post(GROUP + "listAll", admin, null)).getJSONArray("groupList");
         assertEquals(List.of("订单", "明细"), groups.getJSONObject(0).getJSONArray("datasetList").stream()
                 .map(d -> ((JSONObject) d).getString("datasetName")).toList());
+        assertEquals(403, post(GROUP + "listAll", login("guest"), null).status());
         ok(post(GROUP + "delete", admin, Map.of("groupId", id)));
         assertEquals("DATA_NOT_EXIST", error(post(GROUP + "update", admin, Map.of("reportDatasetGroupDto", group))));
     }

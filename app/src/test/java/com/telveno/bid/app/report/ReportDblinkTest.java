@@ -12,7 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * 报表数据库链接接口：增删改查和listDict，MariaDB和PostgreSQL库的表和字段，免登录的连接测试。
+ * 报表数据库链接接口：增删改查和listDict，MariaDB和PostgreSQL库的表和字段，需要权限的连接测试。
  */
 class ReportDblinkTest extends ReportTestSupport {
 
@@ -63,9 +63,12 @@ class ReportDblinkTest extends ReportTestSupport {
     }
 
     @Test
-    void testConnectionNeedsNoLoginAndTellsWhyItFails() {
-        ok(get(LINK + "testConnection?dblinkId=" + addPgLink(), null));
-        Reply failed = get(LINK + "testConnection?dblinkId=" + addLink(1, 5432, "report_no_such_db", "postgres"), null);
+    void testConnectionNeedsThePermissionAndTellsWhyItFails() {
+        long id = addPgLink();
+        ok(get(LINK + "testConnection?dblinkId=" + id, admin));
+        assertEquals(401, get(LINK + "testConnection?dblinkId=" + id, null).status());
+        assertEquals(403, get(LINK + "testConnection?dblinkId=" + id, login("guest")).status());
+        Reply failed = get(LINK + "testConnection?dblinkId=" + addLink(1, 5432, "report_no_such_db", "postgres"), admin);
         assertEquals("DATA_ACCESS_FAILED", error(failed));
         assertTrue(failed.body().getString("errorMessage").contains("\"report_no_such_db\" does not exist"), failed.body().toJSONString());
     }

@@ -244,9 +244,9 @@ public class DataSyncRocketMqProducer {
             log.error("Failed to send message for TransId {}, MessageType {}, CommandType{}, traceId{}, sendResult{}",
                     trans.getTransId(), trans.getMessageType(), trans.getMessageCommand(),
                     trans.getProducerTraceId(), result.getSendStatus());
-            // Rows already sent in this batch are not marked as sent, so they are fetched and sent
-            // again in a later round.
-            return;
+            // Rows already sent in this batch are still marked as sent below; the failed row and
+            // those after it wait for a later round.
+            break;
           }
         }
 

@@ -74,6 +74,7 @@ public class TenantReportDatasetGroupController extends ReportDatasetGroupContro
     }
 
     @Override
+    @SaCheckPermission("tenantReportDataset.all")
     @PostMapping("/listAll")
     public ResponseResult<JSONObject> listAll() {
         return super.listAll();

@@ -3,7 +3,6 @@ package com.telveno.bid.common.tenant.report.controller;
 import cn.dev33.satoken.annotation.SaCheckPermission;
 
 import com.telveno.bid.common.core.annotation.MyRequestBody;
-import com.telveno.bid.common.core.annotation.NoAuthInterface;
 import com.telveno.bid.common.core.object.MyOrderParam;
 import com.telveno.bid.common.core.object.MyPageData;
 import com.telveno.bid.common.core.object.MyPageParam;
@@ -101,7 +100,7 @@ public class TenantReportDblinkController extends ReportDblinkController {
     }
 
     @Override
-    @NoAuthInterface
+    @SaCheckPermission("tenantReportDblink.all")
     @GetMapping("/testConnection")
     public ResponseResult<Void> testConnection(@RequestParam Long dblinkId) {
         return super.testConnection(dblinkId);

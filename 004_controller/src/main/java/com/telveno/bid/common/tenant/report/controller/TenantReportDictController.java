@@ -102,7 +102,7 @@ public class TenantReportDictController extends ReportDictController {
         TenantGlobalDict filter = (TenantGlobalDict) MyModelUtil.copyTo(globalDictDtoFilter, TenantGlobalDict.class);
         List<TenantGlobalDict> dictList = tenantGlobalDictService.getGlobalDictList(filter, null);
         List< GlobalDictVo> dictVoList = MyModelUtil.copyCollectionTo(dictList,  GlobalDictVo.class);
-        long totalCount = 0L;
+        long totalCount = dictList.size();
         if (dictList instanceof Page) {
             totalCount = ((Page<?>) dictList).getTotal();
         }
