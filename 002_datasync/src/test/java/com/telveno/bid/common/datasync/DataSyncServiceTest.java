@@ -44,7 +44,7 @@ import org.springframework.test.util.ReflectionTestUtils;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * 002的服务在MariaDB上的测试：顺序消息的拉取与更新标记、事务消息的本地事务与回查、消费端的幂等处理。
+ * 数据同步服务在MariaDB上的测试：顺序消息的拉取与更新标记、事务消息的本地事务与回查、消费端的幂等处理。
  */
 @SpringBootTest(classes = DataSyncServiceTest.TestConfig.class)
 class DataSyncServiceTest {

@@ -17,6 +17,6 @@ public interface DataSyncProducerTransMapper extends BaseDaoMapper<DataSyncProdu
 	 */
 	@Select("SELECT * FROM zz_data_sync_producer_trans WHERE id > #{maxUpdateId} AND sent_status = FALSE"
 			+ " ORDER BY id LIMIT #{fetchCount}")
-	List<DataSyncProducerTrans> getNonSysDataSyncTransList(@Param("maxUpdateId") long maxUpdateId,
+	List<DataSyncProducerTrans> getNonSyncDataSyncTransList(@Param("maxUpdateId") long maxUpdateId,
 														   @Param("fetchCount") int fetchCount);
 }

@@ -111,7 +111,7 @@ public class DataSyncProducerTransService {
         // the line above, and a null value fails here.
         Assert.notNull(lastMaxId);
         // Passes the last marked id and the configured fetch count to the mapper query.
-        return transMapper.getNonSysDataSyncTransList(lastMaxId, producerProperties.getFetchCount());
+        return transMapper.getNonSyncDataSyncTransList(lastMaxId, producerProperties.getFetchCount());
     }
 
 }
