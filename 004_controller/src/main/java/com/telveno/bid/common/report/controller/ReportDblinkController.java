@@ -123,7 +123,7 @@ public class ReportDblinkController {
     /**
      * 列出链接数据库中指定表的全部字段。
      */
-    public ResponseResult<List<SqlTableColumn>> listAllTables(Long dblinkId, String tableName) {
+    public ResponseResult<List<SqlTableColumn>> listTableColumn(Long dblinkId, String tableName) {
         if (!DbLinkUtil.isIdentifier(tableName)) {
             return ResponseResult.error(ErrorCodeEnum.DATA_VALIDATED_FAILED, "数据验证失败，表名 [" + tableName + "] 不合法！");
         }

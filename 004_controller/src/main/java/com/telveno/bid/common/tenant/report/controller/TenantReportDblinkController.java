@@ -89,8 +89,8 @@ public class TenantReportDblinkController extends ReportDblinkController {
     @Override
     @SaCheckPermission("tenantReportDblink.all")
     @GetMapping("/listTableColumn")
-    public ResponseResult<List<SqlTableColumn>> listAllTables(@RequestParam Long dblinkId, @RequestParam String tableName) {
-        return super.listAllTables(dblinkId, tableName);
+    public ResponseResult<List<SqlTableColumn>> listTableColumn(@RequestParam Long dblinkId, @RequestParam String tableName) {
+        return super.listTableColumn(dblinkId, tableName);
     }
 
     @Override

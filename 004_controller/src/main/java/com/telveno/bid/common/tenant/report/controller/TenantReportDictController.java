@@ -99,7 +99,7 @@ public class TenantReportDictController extends ReportDictController {
         if (pageParam != null) {
             PageMethod.startPage(pageParam.getPageNum(), pageParam.getPageSize());
         }
-        TenantGlobalDict filter = (TenantGlobalDict) MyModelUtil.copyTo(globalDictDtoFilter, TenantGlobalDict.class);
+        TenantGlobalDict filter = MyModelUtil.copyTo(globalDictDtoFilter, TenantGlobalDict.class);
         List<TenantGlobalDict> dictList = tenantGlobalDictService.getGlobalDictList(filter, null);
         List< GlobalDictVo> dictVoList = MyModelUtil.copyCollectionTo(dictList,  GlobalDictVo.class);
         long totalCount = dictList.size();
