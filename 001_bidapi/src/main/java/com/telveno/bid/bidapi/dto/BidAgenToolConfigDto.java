@@ -119,7 +119,7 @@ public class BidAgenToolConfigDto {
         final BidAgenToolConfigDto other = (BidAgenToolConfigDto) o;
         // Calling canEqual on the other object keeps equality symmetric when a subclass overrides
         // canEqual to refuse base instances.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$id = this.getId();

@@ -140,7 +140,7 @@ public class BidAgentConfigDto {
         final BidAgentConfigDto other = (BidAgentConfigDto) o;
         // Asking the other object's canEqual keeps equality symmetric if a subclass narrows
         // canEqual.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$id = this.getId();

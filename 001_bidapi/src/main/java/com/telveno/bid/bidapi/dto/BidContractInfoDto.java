@@ -278,7 +278,7 @@ public class BidContractInfoDto {
         // The other object's canEqual is asked as well, which keeps equals symmetric if a subclass
         // overrides canEqual to refuse plain BidContractInfoDto instances. Without it, a.equals(b)
         // and b.equals(a) could disagree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Null on both sides counts as equal, while null on one side only ends the comparison with

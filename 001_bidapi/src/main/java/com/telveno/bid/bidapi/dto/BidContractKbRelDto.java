@@ -98,7 +98,7 @@ public class BidContractKbRelDto {
         final BidContractKbRelDto other = (BidContractKbRelDto) o;
         // The other object's canEqual is asked as well, which keeps equality symmetric when a
         // subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -110,7 +110,7 @@ public class BidDocInstancesDto {
         final BidDocInstancesDto other = (BidDocInstancesDto) o;
         // The other object's canEqual is asked as well, so equality stays symmetric if a subclass
         // narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // All six fields must match, id included, so an instance with a null id never equals one

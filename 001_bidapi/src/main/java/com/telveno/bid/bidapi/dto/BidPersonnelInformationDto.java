@@ -227,21 +227,21 @@ public class BidPersonnelInformationDto {
         int result = 1;
         Object $id = getId();
         // For example, id 5 gives 1*59+5 = 64. A null bidPersonnelId then gives 64*59+43 = 3819.
-        int result2 = (result * 59) + ($id == null ? 43 : $id.hashCode());
+        result = result * PRIME + ($id == null ? 43 : $id.hashCode());
         Object $bidPersonnelId = getBidPersonnelId();
-        int result3 = (result2 * 59) + ($bidPersonnelId == null ? 43 : $bidPersonnelId.hashCode());
+        result = result * PRIME + ($bidPersonnelId == null ? 43 : $bidPersonnelId.hashCode());
         Object $type = getType();
-        int result4 = (result3 * 59) + ($type == null ? 43 : $type.hashCode());
+        result = result * PRIME + ($type == null ? 43 : $type.hashCode());
         Object $name = getName();
-        int result5 = (result4 * 59) + ($name == null ? 43 : $name.hashCode());
+        result = result * PRIME + ($name == null ? 43 : $name.hashCode());
         Object $validityStartTime = getValidityStartTime();
-        int result6 = (result5 * 59) + ($validityStartTime == null ? 43 : $validityStartTime.hashCode());
+        result = result * PRIME + ($validityStartTime == null ? 43 : $validityStartTime.hashCode());
         Object $validityEndTime = getValidityEndTime();
-        int result7 = (result6 * 59) + ($validityEndTime == null ? 43 : $validityEndTime.hashCode());
+        result = result * PRIME + ($validityEndTime == null ? 43 : $validityEndTime.hashCode());
         Object $images = getImages();
-        int result8 = (result7 * 59) + ($images == null ? 43 : $images.hashCode());
+        result = result * PRIME + ($images == null ? 43 : $images.hashCode());
         Object $qualificationLevel = getQualificationLevel();
-        return (result8 * 59) + ($qualificationLevel == null ? 43 : $qualificationLevel.hashCode());
+        return result * PRIME + ($qualificationLevel == null ? 43 : $qualificationLevel.hashCode());
     }
 
     @Override

@@ -205,7 +205,7 @@ public class BidSoftworksVo extends BaseVo {
         // This asks the other object's canEqual rather than this one's. That keeps equality
         // symmetric: if a subclass overrides canEqual to reject this type, both directions return
         // false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The BaseVo fields must also match, and they are checked before any field declared here.
         if (!super.equals(o)) return false;
         final Object this$id = this.getId();

@@ -156,7 +156,7 @@ public class BidTenderDocumentsVo extends BaseVo {
         final BidTenderDocumentsVo other = (BidTenderDocumentsVo) o;
         // The check runs on the other object, so a subclass that rejects this type still keeps
         // equality symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();

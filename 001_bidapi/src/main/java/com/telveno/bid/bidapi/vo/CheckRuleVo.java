@@ -95,7 +95,7 @@ public class CheckRuleVo extends BaseVo {
         if (o == this) return true;
         if (!(o instanceof CheckRuleVo)) return false;
         final CheckRuleVo other = (CheckRuleVo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
